@@ -26,8 +26,8 @@ public class TimeSelectListener implements View.OnClickListener {
 
         // Rebuilt on every click from the activity's current year, month, calendar type and
         // leap-month flag, so the list follows the latest choice.
-        activity.dayItems = activity.getDayItems(activity.year, activity.month, activity.solarCalendar, activity.runMonth);
-        ArrayAdapter adapter = new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, activity.dayItems);
+        activity.m_d_arr = activity.getDayArray(activity._shenghou_y, activity._shenghou_m, activity.nlmonth_run, activity.BalSunTime);
+        ArrayAdapter adapter = new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, activity.m_d_arr);
         View dialog_view = activity.getLayoutInflater().inflate(R.layout.time_select_list, null);
         ListView listv = (ListView) dialog_view.findViewById(R.id.lv_time_list);
         listv.setDividerHeight(0);
@@ -35,8 +35,8 @@ public class TimeSelectListener implements View.OnClickListener {
         // List positions start at zero. Day 15 therefore scrolls to position 14.
         listv.setSelection(TimeSettings.solarDay - 1);
         listv.setOnItemClickListener(new DayItemClickListener(activity));
-        activity.dayDialog = new AlertDialog.Builder(activity).setTitle("选择出生日").setView(dialog_view).setNegativeButton("取消", null).create();
-        activity.dayDialog.show();
+        activity.mCurrentDialog_d = new AlertDialog.Builder(activity).setTitle("选择出生日").setView(dialog_view).setNegativeButton("取消", null).create();
+        activity.mCurrentDialog_d.show();
 
 
     }

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import app.ui.BackClickListener;
 import app.ui.CalendarTypeChangeListener;
 import app.ui.CitySelectedListener;
-import app.ui.DayClickListener;
 import app.ui.DistrictSelectedListener;
 import app.ui.HourClickListener;
 import app.ui.HourItemClickListener;
@@ -35,12 +34,13 @@ import app.ui.ProvinceSelectedListener;
 import app.ui.RealSolarTimeCheckListener;
 import app.ui.RunLayoutClickListener;
 import app.ui.RunMonthCheckListener;
+import app.ui.TimeSelectListener;
 import app.ui.ToNowClickListener;
 import app.ui.YearClickListener;
 import app.ui.YearItemClickListener;
 import app.ui.calendar.DayCount;
-import app.ui.calendar.TimeSettings;
 import app.ui.region.RegionRepository;
+import app.ui.time.TimeSettings;
 import app.util.PrefsHelper;
 import app.widget.ToastHelper;
 
@@ -132,7 +132,7 @@ public class TimeInputActivity extends Activity
     public String[] numbers2 = {"1","2","3","4","5","6","7","8","9","10","11","12","13","14","15","16","17","18","19","20","21", "22", "23", "24","25","26", "27", "28","29","30"} ;
     public String[] numbers3 = {"1","2","3","4","5","6","7","8","9","10","11","12","13","14","15","16","17","18","19","20","21", "22", "23", "24","25","26", "27", "28","29","30","31"}  ;
 
-    public RegionRepository m_repository = new RegionRepository();
+    public RegionRepository m_repository = new RegionRepository(this);
     public int m_rsttime = 0;
     public boolean using_Resolution = false;
 
@@ -172,7 +172,7 @@ public class TimeInputActivity extends Activity
         lParameters.setAdapter(aa);
         // The year list runs from 2050 down to 1802, so the year Y sits at index 2050 - Y; for
         // example, 2000 is at index 50 and 1802 at index 248, the last slot.
-        int pct = 2050 - TimeSettings.year;
+        int pct = 2050 - TimeSettings.solarYear;
         lParameters.setSelection(pct);
         lParameters.setOnItemClickListener(new YearItemClickListener(activity));
         activity.mCurrentDialog_y = new AlertDialog.Builder(activity)
@@ -191,7 +191,7 @@ public class TimeInputActivity extends Activity
         lParameters.setAdapter(aa);
         // Months are stored as 1 to 12, and the list index is one less; for example, March (3) is
         // at index 2.
-        int pos = TimeSettings.month - 1;
+        int pos = TimeSettings.solarMonth - 1;
         lParameters.setSelection(pos);
         lParameters.setOnItemClickListener(new MonthItemClickListener(activity));
         activity.mCurrentDialog_m= new AlertDialog.Builder(activity)
@@ -208,7 +208,7 @@ public class TimeInputActivity extends Activity
         ListView lParameters = (ListView) viewTimeList.findViewById(R.id.lv_time_list);
         lParameters.setDividerHeight(0);
         lParameters.setAdapter(aa);
-        int pos = TimeSettings.hour -1;
+        int pos = TimeSettings.solarHour;
         lParameters.setSelection(pos);
         lParameters.setOnItemClickListener(new HourItemClickListener(activity));
         activity.mCurrentDialog_H= new AlertDialog.Builder(activity)
@@ -225,7 +225,7 @@ public class TimeInputActivity extends Activity
         ListView lParameters = (ListView) viewTimeList.findViewById(R.id.lv_time_list);
         lParameters.setDividerHeight(0);
         lParameters.setAdapter(aa);
-        int pos = TimeSettings.minute -1;
+        int pos = TimeSettings.solarMinute;
         lParameters.setSelection(pos);
         lParameters.setOnItemClickListener(new MinuteItemClickListener(activity));
 
@@ -266,6 +266,8 @@ public class TimeInputActivity extends Activity
         PrefsHelper.setText(PrefsHelper.builder(""), activity._shenghou_y, activity.mShenghou_yEt);
         PrefsHelper.setText(PrefsHelper.builder(""), activity._shenghou_m, activity.mShenghou_mEt);
         PrefsHelper.setText(PrefsHelper.builder(""), activity._shenghou_d, activity.mShenghou_dEt);
+        activity._shenghou_H = hour;
+        activity._shenghou_mite = minute;
         activity.mShenghou_HEt.setText(""+hour);
         activity.mShenghou_mEt_.setText(""+minute);
     }
@@ -386,7 +388,7 @@ public class TimeInputActivity extends Activity
 
         mShenghou_mEt.setOnClickListener(new MonthClickListener(this));
 
-        mShenghou_dEt.setOnClickListener(new DayClickListener(this));
+        mShenghou_dEt.setOnClickListener(new TimeSelectListener(this));
 
         mShenghou_HEt.setOnClickListener(new HourClickListener(this));
 

@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import android.widget.CompoundButton;
+
+import com.example.mls.mdsliuyao.pp.SetForm;
+
+/**
+ * Stores the box's new state through SetForm.setDuanyu.
+ */
+public class DuanyuListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final SetForm activity;
+
+    public DuanyuListener(SetForm activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        SetForm.setDuanyu(activity, isChecked);
+    }
+}

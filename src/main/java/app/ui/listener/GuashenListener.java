@@ -1,0 +1,22 @@
+package app.ui.listener;
+
+import android.widget.CompoundButton;
+
+import com.example.mls.mdsliuyao.pp.SetForm;
+
+/**
+ * Stores the box's new state through SetForm.setGuashen.
+ */
+public class GuashenListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final SetForm activity;
+
+    public GuashenListener(SetForm activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        SetForm.setGuashen(activity, isChecked);
+    }
+}
