@@ -32,8 +32,9 @@ public class TimeSelectListener implements View.OnClickListener {
         ListView listv = (ListView) dialog_view.findViewById(R.id.lv_time_list);
         listv.setDividerHeight(0);
         listv.setAdapter(adapter);
-        // List positions start at zero. Day 15 therefore scrolls to position 14.
-        listv.setSelection(TimeSettings.solarDay - 1);
+        // List positions start at zero. Day 15 therefore scrolls to position 14. The day is the
+        // solar or the nl one, as the screen was opened with.
+        listv.setSelection((TimeSettings.useSolarTime ? TimeSettings.solarDay : TimeSettings.lunarDay) - 1);
         listv.setOnItemClickListener(new DayItemClickListener(activity));
         activity.mCurrentDialog_d = new AlertDialog.Builder(activity).setTitle("选择出生日").setView(dialog_view).setNegativeButton("取消", null).create();
         activity.mCurrentDialog_d.show();

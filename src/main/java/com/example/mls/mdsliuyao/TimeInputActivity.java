@@ -172,7 +172,7 @@ public class TimeInputActivity extends Activity
         lParameters.setAdapter(aa);
         // The year list runs from 2050 down to 1802, so the year Y sits at index 2050 - Y; for
         // example, 2000 is at index 50 and 1802 at index 248, the last slot.
-        int pct = 2050 - TimeSettings.solarYear;
+        int pct = 2050 - (TimeSettings.useSolarTime ? TimeSettings.solarYear : TimeSettings.lunarYear);
         lParameters.setSelection(pct);
         lParameters.setOnItemClickListener(new YearItemClickListener(activity));
         activity.mCurrentDialog_y = new AlertDialog.Builder(activity)
@@ -191,7 +191,7 @@ public class TimeInputActivity extends Activity
         lParameters.setAdapter(aa);
         // Months are stored as 1 to 12, and the list index is one less; for example, March (3) is
         // at index 2.
-        int pos = TimeSettings.solarMonth - 1;
+        int pos = (TimeSettings.useSolarTime ? TimeSettings.solarMonth : TimeSettings.lunarMonth) - 1;
         lParameters.setSelection(pos);
         lParameters.setOnItemClickListener(new MonthItemClickListener(activity));
         activity.mCurrentDialog_m= new AlertDialog.Builder(activity)
@@ -515,8 +515,11 @@ public class TimeInputActivity extends Activity
                     district.clear();
                     district.addAll(regionList);
 
-                    // proj11 is nonzero only after setSelectLocal has found a district. Otherwise
-                    // the first district is chosen.
+                    // proj11 is nonzero only after setSelectLocal has found a district, and it
+                    // applies to the found city only. Otherwise the first district is chosen.
+                    if (position != citySelect) {
+                        proj11 = 0;
+                    }
                     if (proj11 == 0) {
                         Log.v("test", "onCitySelect 0");
                         // onDistrictSelect is also called directly, so mDistrictName is updated
@@ -537,8 +540,7 @@ public class TimeInputActivity extends Activity
     public final void setSelectLocal(String paramString1, String paramString2, String paramString3)
     {
         // All indexes start at 0 so that a failed lookup returns with no pending city or district
-        // position. On any miss the spinners are left alone, but cityNameList or district may
-        // already hold the lists fetched for the new names.
+        // position. On any miss the spinners, cityNameList and district are left alone.
         provSelect = 0;
         citySelect = 0;
         proj11 = 0;
@@ -559,25 +561,25 @@ public class TimeInputActivity extends Activity
             return;
         }
 
-        cityNameList = m_repository.getCities(paramString1);
-        if ((cityNameList == null) || (cityNameList.size() < 1)) {
+        ArrayList<String> cities = m_repository.getCities(paramString1);
+        if ((cities == null) || (cities.size() < 1)) {
             ToastHelper.show(TimeInputActivity.this, "数据错误");
             return;
         }
         citySelect = 0;
-        while ((citySelect < cityNameList.size()) &&
-                (!cityNameList.get(citySelect)
+        while ((citySelect < cities.size()) &&
+                (!cities.get(citySelect)
                         .equals(paramString2))) {
             citySelect += 1;
         }
-        if (citySelect >= cityNameList.size()) {
+        if (citySelect >= cities.size()) {
             citySelect = 0;
             ToastHelper.show(TimeInputActivity.this, "数据错误");
             return;
         }
 
-        district = m_repository.getDistricts(paramString1, paramString2);
-        if ((district == null) || (district.size() < 1)) {
+        ArrayList<String> districts = m_repository.getDistricts(paramString1, paramString2);
+        if ((districts == null) || (districts.size() < 1)) {
             ToastHelper.show(TimeInputActivity.this, "数据错误");
             return;
         }
@@ -585,20 +587,20 @@ public class TimeInputActivity extends Activity
         // citySelect, and onCitySelect then picks the district at proj11, so the whole cascade
         // lands on the found place.
         proj11 = 0;
-        while ((proj11 < district.size()) &&
-                (!district.get(proj11)
+        while ((proj11 < districts.size()) &&
+                (!districts.get(proj11)
                         .equals(paramString3))) {
             proj11 += 1;
         }
-        if (proj11 >= district.size()) {
+        if (proj11 >= districts.size()) {
             proj11 = 0;
             ToastHelper.show(TimeInputActivity.this, "数据错误");
             return;
         }
         Log.v("test", PrefsHelper.builder("4 ").append(provSelect).append(",").append(citySelect).append(",").append(proj11).toString());
 
-        // These indexes are not reset after the cascade, so later province and city selections
-        // keep reusing citySelect and proj11 until the next lookup.
+        // These indexes stay set after the cascade, for the spinners' own selection callbacks;
+        // onProvSelect and onCitySelect drop them once another province or city is picked.
         mProv.setSelection(provSelect);
         onProvSelect(provSelect);
     }
@@ -644,7 +646,11 @@ public class TimeInputActivity extends Activity
                     cityNameList.addAll(regionList);
                     mProvName= stateName;
                     // citySelect is nonzero only after setSelectLocal has matched a city, and it
-                    // decides which city the cascade selects.
+                    // decides which city the cascade selects, for the found province only.
+                    if (position != provSelect) {
+                        citySelect = 0;
+                        proj11 = 0;
+                    }
                     if(citySelect == 0) {
                         Log.v("test", "xx onProvSelect 0");
                         mCity.setSelection(0);

@@ -97,6 +97,15 @@ public class PlaceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("广东省/深圳市/南山区", shown(time));
         assertEquals("广东省深圳市南山区", time.mProvName + time.mCityName + time.mDistrictName);
+
+        // Picking by hand afterwards starts from the first city and district again.
+        time.mCity.setSelection(time.cityNameList.indexOf("广州市"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("广东省/广州市/" + time.m_repository.getDistricts("广东省", "广州市").get(0), shown(time));
+        time.mProv.setSelection(time.provNameList.indexOf("北京市"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("北京市/市辖区/东城区", shown(time));
+        assertEquals("北京市市辖区东城区", time.mProvName + time.mCityName + time.mDistrictName);
     }
 
     @Test
