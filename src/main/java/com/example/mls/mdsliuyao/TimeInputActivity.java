@@ -96,7 +96,7 @@ public class TimeInputActivity extends Activity
 
     public Spinner mProv = null;
     public Spinner mCity = null;
-    public Spinner mCity11 = null;
+    public Spinner mDistrict = null;
 
     public TextView local_finder = null;
     public ArrayAdapter<String> arProv = null;
@@ -138,7 +138,7 @@ public class TimeInputActivity extends Activity
 
     public int provSelect = 0;
     public int citySelect = 0;
-    public int proj11 = 0;
+    public int districtSelect = 0;
 
     public int _yal_both_year = 0;
     public int _yal_both_month = 0;
@@ -302,7 +302,7 @@ public class TimeInputActivity extends Activity
         realSolarLayout =(LinearLayout)findViewById(R.id.self_info_set_rst_ll) ;
         mProv = (Spinner) findViewById(R.id.self_info_set_rst_prov_sp);
         mCity = (Spinner) findViewById(R.id.self_info_set_rst_city_sp);
-        mCity11 = (Spinner) findViewById(R.id.self_info_set_rst_city11_sp);
+        mDistrict = (Spinner) findViewById(R.id.self_info_set_rst_city11_sp);
         local_finder = (TextView) findViewById(R.id.self_info_set_rst_localfinder_tv);
         longtitude_du_et = (EditText)findViewById(R.id.self_info_set_djjd_du_et);
         longtitude_fen_et = (EditText)findViewById(R.id.self_info_set_djjd_fen_et);
@@ -348,8 +348,8 @@ public class TimeInputActivity extends Activity
         mCity.setOnItemSelectedListener(new CitySelectedListener(this));
 
         arDist.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        mCity11.setAdapter(arDist);
-        mCity11.setOnItemSelectedListener(new DistrictSelectedListener(this));
+        mDistrict.setAdapter(arDist);
+        mDistrict.setOnItemSelectedListener(new DistrictSelectedListener(this));
 
         // The real-solar-time area and the longitude row start out hidden. Whether their checkbox
         // is shown at all depends on the "buserealtime" extra.
@@ -506,7 +506,7 @@ public class TimeInputActivity extends Activity
             if (regionList.size() > 0)
                 if (arDist != null) {
                     // The adapter and the district field are refilled in place, keeping the names
-                    // shown by mCity11 and the list that onDistrictSelect indexes into the same.
+                    // shown by mDistrict and the list that onDistrictSelect indexes into the same.
                     // If the repository returns an empty list, both keep the previous city's
                     // districts.
                     arDist.clear();
@@ -515,44 +515,44 @@ public class TimeInputActivity extends Activity
                     district.clear();
                     district.addAll(regionList);
 
-                    // proj11 is nonzero only after setSelectLocal has found a district, and it
-                    // applies to the found city only. Otherwise the first district is chosen.
+                    // districtSelect is nonzero only after setSelectLocal has found a district, and
+                    // it applies to the found city only. Otherwise the first district is chosen.
                     if (position != citySelect) {
-                        proj11 = 0;
+                        districtSelect = 0;
                     }
-                    if (proj11 == 0) {
+                    if (districtSelect == 0) {
                         Log.v("test", "onCitySelect 0");
                         // onDistrictSelect is also called directly, so mDistrictName is updated
                         // even when the spinner already sits at this position and no selection
                         // callback fires.
-                        mCity11.setSelection(0);
+                        mDistrict.setSelection(0);
                         onDistrictSelect(0);
                     } else {
-                        Log.v("test", PrefsHelper.builder("onCitySelect ").append(proj11).toString());
+                        Log.v("test", PrefsHelper.builder("onCitySelect ").append(districtSelect).toString());
 
-                        mCity11.setSelection(proj11);
-                        onDistrictSelect(proj11);
+                        mDistrict.setSelection(districtSelect);
+                        onDistrictSelect(districtSelect);
                     }
                 }
         }
     }
 
-    public final void setSelectLocal(String paramString1, String paramString2, String paramString3)
+    public final void setSelectLocal(String provName, String cityName, String districtName)
     {
         // All indexes start at 0 so that a failed lookup returns with no pending city or district
         // position. On any miss the spinners, cityNameList and district are left alone.
         provSelect = 0;
         citySelect = 0;
-        proj11 = 0;
+        districtSelect = 0;
 
-        PrefsHelper.appendAndLog(PrefsHelper.joinBuilder("setSelectLocal ", paramString1, ",", paramString2, ","), paramString3, "test");
+        PrefsHelper.appendAndLog(PrefsHelper.joinBuilder("setSelectLocal ", provName, ",", cityName, ","), districtName, "test");
 
         provNameList = m_repository.getProvinces();
         provSelect = 0;
         // This is an exact, case-sensitive name match. If no entry matches, the index reaches the
         // list size, and that size check is the not-found signal.
         while ((provSelect < provNameList.size())
-                && (!provNameList.get(provSelect).equals(paramString1))) {
+                && (!provNameList.get(provSelect).equals(provName))) {
             provSelect += 1;
         }
         if (provSelect >= provNameList.size()) {
@@ -561,7 +561,7 @@ public class TimeInputActivity extends Activity
             return;
         }
 
-        ArrayList<String> cities = m_repository.getCities(paramString1);
+        ArrayList<String> cities = m_repository.getCities(provName);
         if ((cities == null) || (cities.size() < 1)) {
             ToastHelper.show(TimeInputActivity.this, "数据错误");
             return;
@@ -569,7 +569,7 @@ public class TimeInputActivity extends Activity
         citySelect = 0;
         while ((citySelect < cities.size()) &&
                 (!cities.get(citySelect)
-                        .equals(paramString2))) {
+                        .equals(cityName))) {
             citySelect += 1;
         }
         if (citySelect >= cities.size()) {
@@ -578,26 +578,26 @@ public class TimeInputActivity extends Activity
             return;
         }
 
-        ArrayList<String> districts = m_repository.getDistricts(paramString1, paramString2);
+        ArrayList<String> districts = m_repository.getDistricts(provName, cityName);
         if ((districts == null) || (districts.size() < 1)) {
             ToastHelper.show(TimeInputActivity.this, "数据错误");
             return;
         }
         // All three indexes must be set before onProvSelect runs. onProvSelect picks the city at
-        // citySelect, and onCitySelect then picks the district at proj11, so the whole cascade
-        // lands on the found place.
-        proj11 = 0;
-        while ((proj11 < districts.size()) &&
-                (!districts.get(proj11)
-                        .equals(paramString3))) {
-            proj11 += 1;
+        // citySelect, and onCitySelect then picks the district at districtSelect, so the whole
+        // cascade lands on the found place.
+        districtSelect = 0;
+        while ((districtSelect < districts.size()) &&
+                (!districts.get(districtSelect)
+                        .equals(districtName))) {
+            districtSelect += 1;
         }
-        if (proj11 >= districts.size()) {
-            proj11 = 0;
+        if (districtSelect >= districts.size()) {
+            districtSelect = 0;
             ToastHelper.show(TimeInputActivity.this, "数据错误");
             return;
         }
-        Log.v("test", PrefsHelper.builder("4 ").append(provSelect).append(",").append(citySelect).append(",").append(proj11).toString());
+        Log.v("test", PrefsHelper.builder("4 ").append(provSelect).append(",").append(citySelect).append(",").append(districtSelect).toString());
 
         // These indexes stay set after the cascade, for the spinners' own selection callbacks;
         // onProvSelect and onCitySelect drop them once another province or city is picked.
@@ -612,11 +612,11 @@ public class TimeInputActivity extends Activity
         // "prov", "s11" and "s22" extras, and those are passed on as province, city and district
         // names.
         if( requestCode == 77 && resultCode == 22 ){
-            String paramString1 = data.getExtras().getString("prov");
-            String paramString2 = data.getExtras().getString("s11");
-            String paramString3 = data.getExtras().getString("s22");
+            String provName = data.getExtras().getString("prov");
+            String cityName = data.getExtras().getString("s11");
+            String districtName = data.getExtras().getString("s22");
 
-            setSelectLocal(paramString1, paramString2, paramString3);
+            setSelectLocal(provName, cityName, districtName);
         }
     }
 
@@ -649,7 +649,7 @@ public class TimeInputActivity extends Activity
                     // decides which city the cascade selects, for the found province only.
                     if (position != provSelect) {
                         citySelect = 0;
-                        proj11 = 0;
+                        districtSelect = 0;
                     }
                     if(citySelect == 0) {
                         Log.v("test", "xx onProvSelect 0");

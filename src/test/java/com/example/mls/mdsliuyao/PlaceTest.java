@@ -32,7 +32,7 @@ public class PlaceTest {
     }
 
     static String shown(TimeInputActivity time) {
-        return time.mProv.getSelectedItem() + "/" + time.mCity.getSelectedItem() + "/" + time.mCity11.getSelectedItem();
+        return time.mProv.getSelectedItem() + "/" + time.mCity.getSelectedItem() + "/" + time.mDistrict.getSelectedItem();
     }
 
     @Test
