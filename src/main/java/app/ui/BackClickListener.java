@@ -20,14 +20,14 @@ public class BackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent data = new Intent();
-        data.putExtra("byalTime", activity.BalSunTime);
+        data.putExtra("byalTime", activity.bYalTime);
         data.putExtra("bnlmonth_run", activity.nlmonth_run);
-        String prefix = activity.BalSunTime ? "yal_both_" : "nl_both_";
+        String prefix = activity.bYalTime ? "yal_both_" : "nl_both_";
         data.putExtra(prefix + "year", activity._shenghou_y);
         data.putExtra(prefix + "month", activity._shenghou_m);
         data.putExtra(prefix + "day", activity._shenghou_d);
         data.putExtra("yal_both_hour", activity._shenghou_H);
-        data.putExtra("yal_both_minute", activity._shenghou_mite);
+        data.putExtra("yal_both_minute", activity._shenghou_min);
         activity.setResult(Activity.RESULT_OK, data);
         TimeInputActivity.close(activity);
     }

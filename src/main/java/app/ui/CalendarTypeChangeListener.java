@@ -18,7 +18,7 @@ public class CalendarTypeChangeListener implements RadioGroup.OnCheckedChangeLis
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        activity.BalSunTime = checkedId == R.id.self_info_set_time_yal_rb;
+        activity.bYalTime = checkedId == R.id.self_info_set_time_yal_rb;
         TimeInputActivity.checkDay(activity);
     }
 }

@@ -18,8 +18,8 @@ public class MinuteItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        activity._shenghou_mite = Integer.parseInt(activity.m_min_arr[position]);
-        activity.mShenghou_mEt_.setText(activity.m_min_arr[position]);
+        activity._shenghou_min = Integer.parseInt(activity.m_min_arr[position]);
+        activity.mShenghou_minEt.setText(activity.m_min_arr[position]);
         activity.mCurrentDialog_min.dismiss();
     }
 }

@@ -26,7 +26,7 @@ public class TimeSelectListener implements View.OnClickListener {
 
         // Rebuilt on every click from the activity's current year, month, calendar type and
         // leap-month flag, so the list follows the latest choice.
-        activity.m_d_arr = activity.getDayArray(activity._shenghou_y, activity._shenghou_m, activity.nlmonth_run, activity.BalSunTime);
+        activity.m_d_arr = activity.getDayArray(activity._shenghou_y, activity._shenghou_m, activity.nlmonth_run, activity.bYalTime);
         ArrayAdapter adapter = new ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, activity.m_d_arr);
         View dialog_view = activity.getLayoutInflater().inflate(R.layout.time_select_list, null);
         ListView listv = (ListView) dialog_view.findViewById(R.id.lv_time_list);

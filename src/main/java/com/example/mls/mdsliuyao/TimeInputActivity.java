@@ -60,23 +60,23 @@ public class TimeInputActivity extends Activity
     public TextView mShenghou_mEt = null;
     public TextView mShenghou_dEt = null;
     public TextView mShenghou_HEt = null;
-    public TextView mShenghou_mEt_ = null;
+    public TextView mShenghou_minEt = null;
 
-    public RadioGroup sex_radio_group = null;
-    public RadioButton sex_m = null;
-    public RadioButton sex_f = null;
+    public RadioGroup calendar_radio_group = null;
+    public RadioButton yal_radio = null;
+    public RadioButton nl_radio = null;
 
     public CheckBox mRunYueCheck = null;
     public LinearLayout mRunYueCheck_ll = null;
 
-    public CheckBox ResolRealsoltime_check = null;
+    public CheckBox realSolarTimeCheck = null;
     public LinearLayout realSolarLayout = null;
-    public EditText longtitude_du_et=null;
-    public EditText longtitude_fen_et=null;
+    public EditText longitude_du_et=null;
+    public EditText longitude_fen_et=null;
     public CheckBox longitude_check=null;
     public LinearLayout longitude_ll = null;
 
-    public boolean BalSunTime = true;
+    public boolean bYalTime = true;
     public boolean nlmonth_run = false;
     public boolean pending_ok = false;
     public boolean local_ok = false;
@@ -88,7 +88,7 @@ public class TimeInputActivity extends Activity
     public int _shenghou_m = 0;
     public int _shenghou_d = 0;
     public int _shenghou_H = 0;
-    public int _shenghou_mite = 0;
+    public int _shenghou_min = 0;
 
     public ArrayList <String> provNameList = null;
     public ArrayList<String> cityNameList = null;
@@ -134,7 +134,7 @@ public class TimeInputActivity extends Activity
 
     public RegionRepository m_repository = new RegionRepository(this);
     public int m_rsttime = 0;
-    public boolean using_Resolution = false;
+    public boolean using_RealSolarTime = false;
 
     public int provSelect = 0;
     public int citySelect = 0;
@@ -267,9 +267,9 @@ public class TimeInputActivity extends Activity
         PrefsHelper.setText(PrefsHelper.builder(""), activity._shenghou_m, activity.mShenghou_mEt);
         PrefsHelper.setText(PrefsHelper.builder(""), activity._shenghou_d, activity.mShenghou_dEt);
         activity._shenghou_H = hour;
-        activity._shenghou_mite = minute;
+        activity._shenghou_min = minute;
         activity.mShenghou_HEt.setText(""+hour);
-        activity.mShenghou_mEt_.setText(""+minute);
+        activity.mShenghou_minEt.setText(""+minute);
     }
 
     @Override
@@ -280,10 +280,10 @@ public class TimeInputActivity extends Activity
         Intent itt=getIntent();
         if(itt != null)
         {
-            using_Resolution = itt.getBooleanExtra("buserealtime", false);
+            using_RealSolarTime = itt.getBooleanExtra("buserealtime", false);
             m_rsttime = itt.getIntExtra("rstcode", 0);
 
-            BalSunTime = itt.getBooleanExtra("byalTime", true);
+            bYalTime = itt.getBooleanExtra("byalTime", true);
             nlmonth_run = itt.getBooleanExtra("bnlmonth_run", false);
 
             _yal_both_year = itt.getIntExtra("yal_both_year", 0);
@@ -298,25 +298,25 @@ public class TimeInputActivity extends Activity
             // When no extra is given, the minute defaults to 1, not 0.
             _yal_both_minute = itt.getIntExtra("yal_both_minute", 1);
         }
-        ResolRealsoltime_check = (CheckBox)findViewById(R.id.self_info_set_realsolar_time_cb);
+        realSolarTimeCheck = (CheckBox)findViewById(R.id.self_info_set_realsolar_time_cb);
         realSolarLayout =(LinearLayout)findViewById(R.id.self_info_set_rst_ll) ;
         mProv = (Spinner) findViewById(R.id.self_info_set_rst_prov_sp);
         mCity = (Spinner) findViewById(R.id.self_info_set_rst_city_sp);
         mDistrict = (Spinner) findViewById(R.id.self_info_set_rst_city11_sp);
         local_finder = (TextView) findViewById(R.id.self_info_set_rst_localfinder_tv);
-        longtitude_du_et = (EditText)findViewById(R.id.self_info_set_djjd_du_et);
-        longtitude_fen_et = (EditText)findViewById(R.id.self_info_set_djjd_fen_et);
+        longitude_du_et = (EditText)findViewById(R.id.self_info_set_djjd_du_et);
+        longitude_fen_et = (EditText)findViewById(R.id.self_info_set_djjd_fen_et);
         longitude_check = (CheckBox)findViewById(R.id.self_info_set_djjd_cb);
         longitude_ll = (LinearLayout) findViewById(R.id.self_info_set_jd_ll);
         local_finder.setOnClickListener(new LocalFinderClickListener(this));
 
-        ResolRealsoltime_check.setOnCheckedChangeListener(new RealSolarTimeCheckListener(this));
+        realSolarTimeCheck.setOnCheckedChangeListener(new RealSolarTimeCheckListener(this));
 
         longitude_check.setOnCheckedChangeListener(new LongitudeCheckListener(this));
 
         // The listener is already attached, so if the layout checks this box by default,
         // unchecking it here notifies RealSolarTimeCheckListener.
-        ResolRealsoltime_check.setChecked(false);
+        realSolarTimeCheck.setChecked(false);
 
         arProv = new ArrayAdapter<>(this,android.R.layout.simple_spinner_item);
         arCity = new ArrayAdapter<>(this,android.R.layout.simple_spinner_item);
@@ -358,22 +358,22 @@ public class TimeInputActivity extends Activity
             longitude_ll.setVisibility(View.GONE);
             longitude_check.setChecked(false);
         }
-        if(!using_Resolution){
-            ResolRealsoltime_check.setVisibility(View.GONE);
+        if(!using_RealSolarTime){
+            realSolarTimeCheck.setVisibility(View.GONE);
         }
         else {
-            ResolRealsoltime_check.setVisibility(View.VISIBLE);
+            realSolarTimeCheck.setVisibility(View.VISIBLE);
         }
 
         mShenghou_yEt = (TextView) findViewById(R.id.self_info_set_year_et);
         mShenghou_mEt = (TextView) findViewById(R.id.self_info_set_month_et);
         mShenghou_dEt = (TextView) findViewById(R.id.self_info_set_day_et);
         mShenghou_HEt = (TextView) findViewById(R.id.self_info_set_hour_et);
-        mShenghou_mEt_ = (TextView) findViewById(R.id.self_info_set_munite_et);
+        mShenghou_minEt = (TextView) findViewById(R.id.self_info_set_munite_et);
 
-        sex_radio_group  = (RadioGroup) findViewById(R.id.self_info_set_time_yn_radiogroup);
-        sex_m = (RadioButton) findViewById(R.id.self_info_set_time_yal_rb);
-        sex_f = (RadioButton) findViewById(R.id.self_info_set_time_nl_rb);
+        calendar_radio_group  = (RadioGroup) findViewById(R.id.self_info_set_time_yn_radiogroup);
+        yal_radio = (RadioButton) findViewById(R.id.self_info_set_time_yal_rb);
+        nl_radio = (RadioButton) findViewById(R.id.self_info_set_time_nl_rb);
 
         mRunYueCheck = (CheckBox) findViewById(R.id.self_info_set_run_month_cb);
         mRunYueCheck_ll = (LinearLayout) findViewById(R.id.self_info_set_run_month_cb_ll);
@@ -392,9 +392,9 @@ public class TimeInputActivity extends Activity
 
         mShenghou_HEt.setOnClickListener(new HourClickListener(this));
 
-        mShenghou_mEt_.setOnClickListener(new MinuteClickListener(this));
+        mShenghou_minEt.setOnClickListener(new MinuteClickListener(this));
 
-        sex_radio_group.setOnCheckedChangeListener(new CalendarTypeChangeListener(this));
+        calendar_radio_group.setOnCheckedChangeListener(new CalendarTypeChangeListener(this));
 
         mRunYueCheck.setOnCheckedChangeListener(new RunMonthCheckListener(this));
 
@@ -417,12 +417,12 @@ public class TimeInputActivity extends Activity
             final int hour = calendar.get(Calendar.HOUR_OF_DAY);
             final int minute = calendar.get(Calendar.MINUTE);
             _shenghou_H = hour;
-            _shenghou_mite = minute;
-            BalSunTime = true;
+            _shenghou_min = minute;
+            bYalTime = true;
         }else {
-            // BalSunTime chooses between the yal and nl date fields. Hour and minute always come
+            // bYalTime chooses between the yal and nl date fields. Hour and minute always come
             // from the yal fields, whichever calendar is chosen.
-            if(BalSunTime){
+            if(bYalTime){
                 _shenghou_y = _yal_both_year;
                 _shenghou_m = _yal_both_month;
                 _shenghou_d = _yal_both_day;
@@ -433,7 +433,7 @@ public class TimeInputActivity extends Activity
             }
 
             _shenghou_H = _yal_both_hour;
-            _shenghou_mite = _yal_both_minute;
+            _shenghou_min = _yal_both_minute;
 
         }
 
@@ -442,12 +442,12 @@ public class TimeInputActivity extends Activity
         PrefsHelper.setText(PrefsHelper.builder(""), _shenghou_m, mShenghou_mEt);
         PrefsHelper.setText(PrefsHelper.builder(""), _shenghou_d, mShenghou_dEt);
         PrefsHelper.setText(PrefsHelper.builder(""), _shenghou_H, mShenghou_HEt);
-        PrefsHelper.setText(PrefsHelper.builder(""), _shenghou_mite, mShenghou_mEt_);
+        PrefsHelper.setText(PrefsHelper.builder(""), _shenghou_min, mShenghou_minEt);
 
-        if(BalSunTime){
-            sex_m.setChecked(true);
+        if(bYalTime){
+            yal_radio.setChecked(true);
         }else {
-            sex_f.setChecked(true);
+            nl_radio.setChecked(true);
         }
 
         {
@@ -671,9 +671,9 @@ public class TimeInputActivity extends Activity
      * This returns one of the shared day-name arrays, where index i holds day i + 1. Any day count
      * other than 28 to 31 falls back to the 30-day array.
      */
-    public final String [] getDayArray(int _y, int _m, boolean run_YueFlag, boolean mtm )
+    public final String [] getDayArray(int _y, int _m, boolean run_YueFlag, boolean yalTime )
     {
-        switch(DayCount.daysOfMonth(_y, _m, run_YueFlag, mtm)) {
+        switch(DayCount.daysOfMonth(_y, _m, run_YueFlag, yalTime)) {
             case 28:
                 return numbers0;
             case 29:

@@ -38,14 +38,14 @@ public class PlaceTest {
     @Test
     public void boxesShowAndHideThePlaceAreaAndLongitudeRow() {
         TimeInputActivity time = openTimeInput();
-        assertEquals(View.VISIBLE, time.ResolRealsoltime_check.getVisibility());
+        assertEquals(View.VISIBLE, time.realSolarTimeCheck.getVisibility());
         assertEquals(View.GONE, time.realSolarLayout.getVisibility());
-        time.ResolRealsoltime_check.performClick();
+        time.realSolarTimeCheck.performClick();
         assertEquals(View.VISIBLE, time.realSolarLayout.getVisibility());
         time.longitude_check.performClick();
         assertEquals(View.VISIBLE, time.longitude_ll.getVisibility());
         time.longitude_check.performClick();
-        time.ResolRealsoltime_check.performClick();
+        time.realSolarTimeCheck.performClick();
         assertEquals(View.GONE, time.longitude_ll.getVisibility());
         assertEquals(View.GONE, time.realSolarLayout.getVisibility());
     }

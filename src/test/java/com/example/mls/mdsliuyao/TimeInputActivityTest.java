@@ -87,7 +87,7 @@ public class TimeInputActivityTest {
             time._shenghou_y = c[0];
             time._shenghou_m = c[1];
             time.nlmonth_run = c[2] == 1;
-            time.BalSunTime = c[3] == 1;
+            time.bYalTime = c[3] == 1;
             ListView days = openList(time, R.id.self_info_set_day_et);
             assertEquals(c[4], days.getAdapter().getCount());
             ShadowDialog.getLatestDialog().dismiss();
@@ -99,17 +99,17 @@ public class TimeInputActivityTest {
         Calendar now = Calendar.getInstance();
         TimeInputActivity time = Robolectric.buildActivity(TimeInputActivity.class).setup().get();
         assertEquals("" + now.get(Calendar.YEAR), time.mShenghou_yEt.getText().toString());
-        assertTrue(time.sex_m.isChecked());
-        assertTrue(time.BalSunTime);
+        assertTrue(time.yal_radio.isChecked());
+        assertTrue(time.bYalTime);
 
         time.findViewById(R.id.self_info_set_time_nl_rb).performClick();
         time._shenghou_y = 1900;
         time._shenghou_H = 99;
-        time._shenghou_mite = 99;
+        time._shenghou_min = 99;
         time.findViewById(R.id.self_info_set_to_now_btn).performClick();
         assertEquals(now.get(Calendar.YEAR), time._shenghou_y);
         assertEquals(time.mShenghou_HEt.getText().toString(), "" + time._shenghou_H);
-        assertEquals(time.mShenghou_mEt_.getText().toString(), "" + time._shenghou_mite);
+        assertEquals(time.mShenghou_minEt.getText().toString(), "" + time._shenghou_min);
 
         time.findViewById(R.id.time_input_back_iv).performClick();
         Intent result = shadowOf(time).getResultIntent();
