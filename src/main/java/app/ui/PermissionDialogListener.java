@@ -23,10 +23,10 @@ public class PermissionDialogListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
 
-        List list = activity.requiredPermissions;
+        List<String> list = activity.requiredPermissions;
         // 321 is the request code the permission result comes back with, and the result handler
         // has to check for the same number.
-        ActivityCompat.requestPermissions(activity, (String[]) list.toArray(new String[list.size()]), 321);
+        ActivityCompat.requestPermissions(activity, list.toArray(new String[list.size()]), 321);
 
     }
 }

@@ -172,8 +172,7 @@ public class TimeInputActivity extends Activity
         lParameters.setAdapter(aa);
         // The year list runs from 2050 down to 1802, so the year Y sits at index 2050 - Y; for
         // example, 2000 is at index 50 and 1802 at index 248, the last slot.
-        int pct = 2050 - (TimeSettings.useSolarTime ? TimeSettings.solarYear : TimeSettings.lunarYear);
-        lParameters.setSelection(pct);
+        lParameters.setSelection(2050 - (TimeSettings.useSolarTime ? TimeSettings.solarYear : TimeSettings.lunarYear));
         lParameters.setOnItemClickListener(new YearItemClickListener(activity));
         activity.mCurrentDialog_y = new AlertDialog.Builder(activity)
                 .setTitle("选择出生年")
@@ -191,8 +190,7 @@ public class TimeInputActivity extends Activity
         lParameters.setAdapter(aa);
         // Months are stored as 1 to 12, and the list index is one less; for example, March (3) is
         // at index 2.
-        int pos = (TimeSettings.useSolarTime ? TimeSettings.solarMonth : TimeSettings.lunarMonth) - 1;
-        lParameters.setSelection(pos);
+        lParameters.setSelection((TimeSettings.useSolarTime ? TimeSettings.solarMonth : TimeSettings.lunarMonth) - 1);
         lParameters.setOnItemClickListener(new MonthItemClickListener(activity));
         activity.mCurrentDialog_m= new AlertDialog.Builder(activity)
                 .setTitle("选择出生月")
@@ -208,8 +206,7 @@ public class TimeInputActivity extends Activity
         ListView lParameters = (ListView) viewTimeList.findViewById(R.id.lv_time_list);
         lParameters.setDividerHeight(0);
         lParameters.setAdapter(aa);
-        int pos = TimeSettings.solarHour;
-        lParameters.setSelection(pos);
+        lParameters.setSelection(TimeSettings.solarHour);
         lParameters.setOnItemClickListener(new HourItemClickListener(activity));
         activity.mCurrentDialog_H= new AlertDialog.Builder(activity)
                 .setTitle("选择出生点时")
@@ -225,8 +222,7 @@ public class TimeInputActivity extends Activity
         ListView lParameters = (ListView) viewTimeList.findViewById(R.id.lv_time_list);
         lParameters.setDividerHeight(0);
         lParameters.setAdapter(aa);
-        int pos = TimeSettings.solarMinute;
-        lParameters.setSelection(pos);
+        lParameters.setSelection(TimeSettings.solarMinute);
         lParameters.setOnItemClickListener(new MinuteItemClickListener(activity));
 
         activity.mCurrentDialog_min = new AlertDialog.Builder(activity)
@@ -414,10 +410,8 @@ public class TimeInputActivity extends Activity
             _shenghou_m = calendar.get(Calendar.MONTH) + 1;
             _shenghou_d = calendar.get(Calendar.DAY_OF_MONTH);
 
-            final int hour = calendar.get(Calendar.HOUR_OF_DAY);
-            final int minute = calendar.get(Calendar.MINUTE);
-            _shenghou_H = hour;
-            _shenghou_min = minute;
+            _shenghou_H = calendar.get(Calendar.HOUR_OF_DAY);
+            _shenghou_min = calendar.get(Calendar.MINUTE);
             bYalTime = true;
         }else {
             // bYalTime chooses between the yal and nl date fields. Hour and minute always come
@@ -453,29 +447,23 @@ public class TimeInputActivity extends Activity
         {
             int n = 0;
             int nyear = 2050;
-            String sTsz = null;
             // This fills all 249 slots of m_y_arr: 2050 - 1801 = 249 years, newest first. Changing
             // either bound means resizing the array, or the loop runs past its end.
             while(nyear > 1801){
-                sTsz = PrefsHelper.concat("",nyear);
-                m_y_arr[n] = sTsz;
+                m_y_arr[n] = PrefsHelper.concat("",nyear);
                 nyear--;n++;
             }
 
             for(int i=0; i<12; i++){
-                int nt = i+1;
-                sTsz =  PrefsHelper.builder("").append(nt).toString();
-                m_m_arr[i] = sTsz;
+                m_m_arr[i] = PrefsHelper.builder("").append(i+1).toString();
             }
 
             for(int i=0; i<24; i++){
-                sTsz = PrefsHelper.concat("",i);
-                m_H_arr[i] = sTsz;
+                m_H_arr[i] = PrefsHelper.concat("",i);
             }
 
             for(int i=0; i<60; i++){
-                sTsz = PrefsHelper.concat("",i);
-                m_min_arr[i] = sTsz;
+                m_min_arr[i] = PrefsHelper.concat("",i);
             }
         }
 

@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import app.common.PrefsHelper;
@@ -187,7 +186,7 @@ public class SetForm extends Activity{
        huitouHhe.setOnCheckedChangeListener(new HuitouHheListener(this));
        refreshPpTime.setOnCheckedChangeListener(new RefreshPpTimeListener(this));
 
-       ((ImageView)(this.findViewById(R.id.setform_title_back_iv))).setOnClickListener(new BackClickListener(this));
+       this.findViewById(R.id.setform_title_back_iv).setOnClickListener(new BackClickListener(this));
        
        // Restore the saved settings into the controls
        if(this.getSharedPreferences("app_liuyao_set", MODE_PRIVATE).getBoolean("ly_nagan", false)){
